@@ -580,7 +580,7 @@ public class optimization extends JFrame {
 
     /**
      * This runs on the event dispatch thread. The window does not repaint or react until the whole
-     * walk and all three passes are done. For the same reason, the key mode, which is read from
+     * walk and all passes are done. For the same reason, the key mode, which is read from
      * the text fields for every entry, cannot change during a scan.
      */
     private void jLabel2MouseClicked(MouseEvent evt) {
@@ -592,27 +592,34 @@ public class optimization extends JFrame {
         Path documents = Paths.get(System.getProperty("user.home"), "Documents");
         String omega="";
         try {
+            // Each scan starts from empty intermediate files, so it matches only its own entries.
+            for (String confg : new String[] {"E:\\file.confg", "E:\\folder.confg", "E:\\finish.confg", "E:\\push.confg"})
+            {
+                new FileWriter(confg).close();
+            }
             // The value "auto" is set only by the automatic-scan radio button. Any other value is
             // the folder picked in the chooser.
             if (filename.equals("auto")) 
             {
-                // Desktop is walked here, and Documents and Pictures through their helpers. The
-                // helpers catch their own errors, so a failure in one folder does not stop the
-                // next.
+                // Desktop and Music are walked here, and Documents, Pictures and Downloads through
+                // their helpers. The helpers catch their own errors, so a failure in one folder
+                // does not stop the next.
                 listFolderDesktop(new File(desktop.toString()));
                 documents();
                 photos();
+                downloads();
+                listFolderMusic(new File(music.toString()));
             } 
             else
             {
 
                listFolder(new File(filename));
             }
-             // This call is inside the same try as the walk. An IOException while listing Desktop
-             // or the chosen folder skips all three passes and is only logged.
+             // This call is inside the same try as the walk. An IOException while listing Desktop,
+             // Music or the chosen folder skips all passes and is only logged.
              execute();
         } catch (Exception ex) {
-            Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         }
    }
 /**
@@ -691,15 +698,18 @@ private void downloads() {
          
 }
 /**
- * The three passes run in this order because each one reads what the one before it wrote. kom
- * turns file.confg into finish.confg, ponch turns finish.confg into push.confg, and clones joins
+ * The passes run in this order because each one reads what the one before it wrote. kom turns
+ * file.confg into finish.confg, ponch turns finish.confg into push.confg, magsud and
+ * lastendfunction add the copy and shortcut names of file.confg to push.confg, and clones joins
  * push.confg with folder.confg into output.confg. Running them in another order would feed a pass
- * a file from an earlier scan or no file at all.
+ * an empty file.
  */
 private void execute()throws FileNotFoundException, IOException
 {
          kom();
          ponch();
+         magsud();
+         lastendfunction();
          clones(); 
     }
   /**
@@ -808,7 +818,7 @@ private void execute()throws FileNotFoundException, IOException
             govframe g=new govframe();
             g.setVisible(true);
         } catch (IOException ex) {
-            Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
     private void recivierActionPerformed(ActionEvent evt) {
@@ -833,13 +843,13 @@ private void execute()throws FileNotFoundException, IOException
                 }
             }
         } catch (ClassNotFoundException ex) {
-            Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         } catch (InstantiationException ex) {
-            Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IllegalAccessException ex) {
-            Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         } catch (UnsupportedLookAndFeelException ex) {
-            Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Swing components must be created on the event dispatch thread, which is why the frame is
         // built through invokeLater. Exceptions from the constructor are logged here.
@@ -849,7 +859,7 @@ private void execute()throws FileNotFoundException, IOException
                 try {
                     new optimization().setVisible(true);
                 } catch (Exception ex) {
-                    Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
         });
@@ -878,7 +888,7 @@ private void execute()throws FileNotFoundException, IOException
  * Writes the same seven-field lines as listFile. Unlike the other listing methods, this one also
  * labels sizes above 1073741824 bytes in GiB.
  */
-private Allon listFileDocuments(File dirDocuments) throws FileNotFoundException, IOException {
+private optimization listFileDocuments(File dirDocuments) throws FileNotFoundException, IOException {
         try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) 
         {
             File[] files = dirDocuments.listFiles();
@@ -944,7 +954,7 @@ private Allon listFileDocuments(File dirDocuments) throws FileNotFoundException,
                 System.out.println(ggs);
                if(fib)
                 {  
-                    int free=file1.getAbsolutePath().lastIndexOf("\\");
+                    int free=file1.getAbsolutePath().lastIndexOf(File.separator);
                     String zero=file1.getAbsolutePath().substring(0,free);
                     if(ggs.equals("name"))
                     {
@@ -971,7 +981,7 @@ private Allon listFileDocuments(File dirDocuments) throws FileNotFoundException,
                 }   
                else
                {
-                    int free=file1.getAbsolutePath().lastIndexOf("\\");
+                    int free=file1.getAbsolutePath().lastIndexOf(File.separator);
                     String zero=file1.getAbsolutePath().substring(0,free);
                     int mag=file1.getName().lastIndexOf(".");
                     int mag1=file1.getName().lastIndexOf("(");
@@ -1086,7 +1096,7 @@ private Allon listFileDocuments(File dirDocuments) throws FileNotFoundException,
 /**
  * Writes the same lines as listFile. Only the starting folder differs.
  */
-private Allon listFileDesktop(File dirDesktop) throws FileNotFoundException, IOException {
+private optimization listFileDesktop(File dirDesktop) throws FileNotFoundException, IOException {
         try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) {
             File[] files = dirDesktop.listFiles();
             String newLine = System.getProperty("line.separator");
@@ -1138,7 +1148,7 @@ private Allon listFileDesktop(File dirDesktop) throws FileNotFoundException, IOE
                if(fib)
                 {
                  
-                  int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                  int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     if(ggs.equals("name"))
                     {
@@ -1166,7 +1176,7 @@ private Allon listFileDesktop(File dirDesktop) throws FileNotFoundException, IOE
                else
                {
                    
-                    int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                    int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     int mag=files[j].getName().lastIndexOf(".");
                     int mag1=files[j].getName().lastIndexOf("(");
@@ -1281,7 +1291,7 @@ private Allon listFileDesktop(File dirDesktop) throws FileNotFoundException, IOE
 /**
  * Writes the same lines as listFile for one level of the Downloads folder.
  */
-private Allon listFileDownloads(File dirDownloads) throws FileNotFoundException, IOException {
+private optimization listFileDownloads(File dirDownloads) throws FileNotFoundException, IOException {
         try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) {
             File[] files = dirDownloads.listFiles();
             String newLine = System.getProperty("line.separator");
@@ -1334,7 +1344,7 @@ private Allon listFileDownloads(File dirDownloads) throws FileNotFoundException,
                if(fib)
                 {
                  
-                  int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                  int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     if(ggs.equals("name"))
                     {
@@ -1362,7 +1372,7 @@ private Allon listFileDownloads(File dirDownloads) throws FileNotFoundException,
                else
                {
                   
-                    int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                    int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     int mag=files[j].getName().lastIndexOf(".");
                     int mag1=files[j].getName().lastIndexOf("(");
@@ -1477,7 +1487,7 @@ private Allon listFileDownloads(File dirDownloads) throws FileNotFoundException,
 /**
  * Writes the same lines as listFile for one level of the Pictures folder.
  */
-private Allon listFilePhotos(File dirPhotos) throws FileNotFoundException, IOException {
+private optimization listFilePhotos(File dirPhotos) throws FileNotFoundException, IOException {
         try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) 
         {
             File[] files = dirPhotos.listFiles();
@@ -1533,7 +1543,7 @@ private Allon listFilePhotos(File dirPhotos) throws FileNotFoundException, IOExc
                if(fib)
                 {
                  
-                  int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                  int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     if(ggs.equals("name"))
                     {
@@ -1561,7 +1571,7 @@ private Allon listFilePhotos(File dirPhotos) throws FileNotFoundException, IOExc
                else
                {
                  
-                    int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                    int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     int mag=files[j].getName().lastIndexOf(".");
                     int mag1=files[j].getName().lastIndexOf("(");
@@ -1675,7 +1685,7 @@ private Allon listFilePhotos(File dirPhotos) throws FileNotFoundException, IOExc
 /**
  * Writes the same lines as listFile for one level of the Music folder.
  */
-private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOException {
+private optimization listFileMusic(File dirMusic) throws FileNotFoundException, IOException {
         try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) 
         {
             File[] files = dirMusic.listFiles();
@@ -1730,7 +1740,7 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
                 if(fib)
                 {
                  
-                  int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                  int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     if(ggs.equals("name"))
                     {
@@ -1758,7 +1768,7 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
                else
                {
                   
-                    int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                    int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     int mag=files[j].getName().lastIndexOf(".");
                     int mag1=files[j].getName().lastIndexOf("(");
@@ -1880,10 +1890,10 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
       * to stay as it is. Only the direct entries of dir are written here; listFolder does the
       * recursion.
       */
-     private Allon listFile(File dir) throws FileNotFoundException, IOException 
+     private optimization listFile(File dir) throws FileNotFoundException, IOException 
      {
-         // The file is opened for appending, with one writer per directory visited. Nothing in the
-         // walk clears file.confg between scans.
+         // The file is opened for appending, with one writer per directory visited. The Scan >
+         // click empties file.confg before the walk.
          try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) 
          {
              // listFiles returns null when dir is not a readable directory, so dir has to be one.
@@ -1953,10 +1963,10 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
                  // is built from the name without the "(" reduction that files get.
                  if(fib)
                  {
-                     // zero is the parent folder path, cut at the last backslash, so it relies on
-                     // Windows separators. The same-folder modes append it to the key so that
+                     // zero is the parent folder path, cut at the last File.separator. The
+                     // same-folder modes append it to the key so that
                      // equal names only match inside one folder.
-                     int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                     int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     if(ggs.equals("name"))
                     {
@@ -1990,7 +2000,7 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
                  }
                  else
                  {
-                    int free=files[j].getAbsolutePath().lastIndexOf("\\");
+                    int free=files[j].getAbsolutePath().lastIndexOf(File.separator);
                     String zero=files[j].getAbsolutePath().substring(0,free);
                     // For files, mag is the position of the last "." and mag1 the position of the
                     // last "(". A name without "(" keeps its full name as the key. A name with "("
@@ -2119,27 +2129,27 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
     {
          boolean hasDuplicate = false;
          HashSet<String> hs = new HashSet<String>();
-         // file.confg holds the entries of every scan, because the listing methods only append to
-         // it. A key seen in an earlier scan therefore counts as already seen in this one.
+         // file.confg holds only this scan's entries: the Scan > click empties it first.
          BufferedReader bf = new BufferedReader(new FileReader("E:\\file.confg"));
          String line1="";
          BufferedReader df= new BufferedReader(new FileReader("E:\\folder.confg"));
          String cl="";
          String newLine=System.getProperty("line.separator");
-         // finish.confg is opened for appending and is not truncated here. Lines from earlier
-         // scans stay in front of this run's lines.
+         // finish.confg is opened for appending. The Scan > click has emptied it, so it gets only
+         // this run's lines.
          try (FileWriter f4 = new FileWriter("E:\\finish.confg", true)) 
          {
              while ((line1 = bf.readLine()) != null) {
                  // Field 0 is the match key written by the listing methods. Its content depends on
                  // the name, size and same-folder choices active when the line was written, so
-                 // lines from scans with different choices do not match each other.
+                 // lines from scans with different choices do not match each other. With SAME TIME
+                 // selected, the creation date in field 3 has to be equal as well.
                  String[] values = line1.split("<");
                  
                  // HashSet.add returns false for a key already present. The first entry with a
                  // given key is never written, and every later one is. Three entries sharing
                  // "report.txt" put two lines into finish.confg.
-                 if(!hs.add(values[0]))
+                 if(!hs.add(jRadioButton5.isSelected() ? values[0] + "<" + values[3] : values[0]))
                  {
                      f4.append(line1+"\r\n");
                  }
@@ -2147,7 +2157,7 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
              
          }
          catch (IOException ex) {
-               Logger.getLogger(Allon.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(optimization.class.getName()).log(Level.SEVERE, null, ex);
         }
        
     }
@@ -2155,8 +2165,8 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
   private void ponch() throws FileNotFoundException,IOException
     {  
          HashSet<String> potus= new HashSet<String>();
-         // push.confg is appended to, so candidates from earlier scans stay in it and clones
-         // checks them again on each run.
+         // push.confg is appended to. The Scan > click has emptied it, so clones checks only this
+         // scan's candidates.
          try(    FileWriter r1=new FileWriter("E:\\push.confg", true))
            {
                BufferedReader yy = new BufferedReader(new FileReader("E:\\finish.confg"));
@@ -2176,7 +2186,12 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
                       // and "photo (3).jpg".
                       int finderout=cvv[1].lastIndexOf("(");
                       int finderin=cvv[1].lastIndexOf(")");
-                       if(finderout!=-1)
+                      // A folder's candidate is its own name.
+                      if(cvv[5].equals("folder"))
+                      {
+                          r1.append(cvv[1]+nl);
+                      }
+                       else if(finderout!=-1)
                    {
                        // Integer.parseInt needs digits only between the brackets. Any other text
                        // throws NumberFormatException, which the empty catch below takes. That
@@ -2208,7 +2223,6 @@ private Allon listFileMusic(File dirMusic) throws FileNotFoundException, IOExcep
                       r1.append(cvv[6]+cvv[5]+nl);
                      
                   }
-               uffa=yy.readLine();
                 }
                   
               }
@@ -2228,8 +2242,7 @@ private void clones() throws FileNotFoundException, IOException
         // start of each run and holds only this run's results.
         try (FileWriter oo = new FileWriter("E:\\output.confg"))
         {
-            // folder.confg is read in full, including folders recorded by earlier scans, so those
-            // folders are searched again.
+            // folder.confg is read in full: every folder this scan walked.
             BufferedReader folder = new BufferedReader(new FileReader("E:\\folder.confg"));
             String guffa = "";
             String nowLan = System.getProperty("line.separator");
@@ -2242,9 +2255,9 @@ private void clones() throws FileNotFoundException, IOException
                 while ((ufli = yy.readLine()) != null)
                 {
                     // Candidates are bare names. They are tried as direct children of each listed
-                    // folder, joined with the Windows separator. A candidate counts only where a
+                    // folder, joined with File.separator. A candidate counts only where a
                     // file or folder with exactly that name exists.
-                    File handle = new File(guffa + "\\" + ufli);
+                    File handle = new File(guffa + File.separator + ufli);
                     if (handle.exists()) {
                         Path filee = Paths.get(handle.getAbsolutePath());
                         BasicFileAttributes basicAttr = Files.readAttributes(filee, BasicFileAttributes.class);
@@ -2388,13 +2401,12 @@ private void clones() throws FileNotFoundException, IOException
 
 /**
  * Copies field 1, the real name, of every file.confg line whose name contains the suffix in iz or
- * sid into push.confg, one name per line. These paths are relative to the working directory,
- * unlike the E:\ files used by the scan.
+ * sid into push.confg, one name per line. It reads and writes the same E:\ files as the scan.
  */
 private void magsud()throws FileNotFoundException, IOException
 {
-        FileWriter ol=new FileWriter("optimization\\push.confg",true);
-        BufferedReader fin=new BufferedReader(new FileReader("optimization\\file.confg"));
+        FileWriter ol=new FileWriter("E:\\push.confg",true);
+        BufferedReader fin=new BufferedReader(new FileReader("E:\\file.confg"));
         String line="";
         while((line=fin.readLine())!=null)
         {
@@ -2422,8 +2434,8 @@ private void magsud()throws FileNotFoundException, IOException
  */
 private void  lastendfunction () throws FileNotFoundException, IOException
 {
-        BufferedReader finson=new BufferedReader(new FileReader("optimization\\push.confg"));
-        try(FileWriter myx=new FileWriter("optimization\\push.confg",true))
+        BufferedReader finson=new BufferedReader(new FileReader("E:\\push.confg"));
+        try(FileWriter myx=new FileWriter("E:\\push.confg",true))
             
         {
              String lined="";
