@@ -118,7 +118,7 @@ class optimizationTest {
         System.setProperty("user.home", dir.toString());
         try {
             optimization app = open();
-            onEdt(() -> { ((JRadioButton) field(app, "jRadioButton3")).doClick(); return null; });
+            press(app, "jRadioButton3");
             click(app, "jLabel2");
         } finally {
             System.setProperty("user.home", home);
@@ -141,7 +141,7 @@ class optimizationTest {
         touch(b, "x.txt");
         List<String> both = List.of(a.resolve("x.txt").toString(), b.resolve("x.txt").toString());
         optimization app = open();
-        onEdt(() -> { ((JRadioButton) field(app, "jRadioButton5")).doClick(); return null; });
+        press(app, "jRadioButton5");
         scan(app, dir);
         assertEquals(both, paths(output()));
 
@@ -151,13 +151,13 @@ class optimizationTest {
                 + "x.txt<x.txt<" + b.resolve("x.txt") + "<2021-06-30<1KB<.txt<x\n");
         Method execute = optimization.class.getDeclaredMethod("execute");
         execute.setAccessible(true);
-        for (String f : new String[] { "E:\\finish.confg", "E:\\push.confg" }) Files.writeString(Paths.get(f), "");
-        onEdt(() -> execute.invoke(app));
-        assertEquals(List.of(), output());
-        onEdt(() -> { ((JRadioButton) field(app, "jRadioButton5")).doClick(); return null; });
-        for (String f : new String[] { "E:\\finish.confg", "E:\\push.confg" }) Files.writeString(Paths.get(f), "");
-        onEdt(() -> execute.invoke(app));
-        assertEquals(both, paths(output()));
+        // With SAME TIME still selected nothing matches; switched off, both do.
+        for (List<String> expected : List.of(List.<String>of(), both)) {
+            for (String f : new String[] { "E:\\finish.confg", "E:\\push.confg" }) Files.writeString(Paths.get(f), "");
+            onEdt(() -> execute.invoke(app));
+            assertEquals(expected, paths(output()));
+            press(app, "jRadioButton5");
+        }
     }
 
     private static void touch(Path folder, String... names) throws IOException {
@@ -172,6 +172,11 @@ class optimizationTest {
     private static void scan(optimization app, Path folder) throws Exception {
         onEdt(() -> { ((JTextField) field(app, "recivier4")).setText(folder.toString()); return null; });
         click(app, "jLabel2");
+    }
+
+    private static void press(optimization app, String button) throws Exception {
+        JRadioButton r = (JRadioButton) field(app, button);
+        onEdt(() -> { r.doClick(); return null; });
     }
 
     private static void click(optimization app, String label) throws Exception {
