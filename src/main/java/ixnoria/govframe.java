@@ -20,13 +20,13 @@ public class govframe extends JFrame {
     private JTable jTable1;
     /**
      * E:\output.confg must exist. Without it FileReader throws FileNotFoundException, which the
-     * caller logs, and no window is shown.
+     * caller logs, before any window is made.
      */
     public govframe() throws IOException {
-        initComponents();
-        DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
         try (BufferedReader rf = new BufferedReader(new FileReader("E:\\output.confg")))
         {
+            initComponents();
+            DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
             String h="";
             while((h=rf.readLine())!=null)
             {

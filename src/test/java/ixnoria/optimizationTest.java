@@ -85,7 +85,7 @@ class optimizationTest {
     void noSettingsFileOrNoScanOpensNothing() throws Exception {
         optimization app = open();
         click(app, "jLabel6");
-        assertFalse(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof govframe && w.isVisible()));
+        assertFalse(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof govframe && w.isDisplayable()));
 
         Files.delete(Paths.get("E:\\optimization.confg"));
         assertThrows(IOException.class, () -> new optimization());
