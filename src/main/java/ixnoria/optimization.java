@@ -874,6 +874,7 @@ private void execute()throws FileNotFoundException, IOException
          try (FileWriter f1 = new FileWriter("E:\\folder.confg", true)) 
          {
             File[] subDirs = dirDocuments.listFiles(File::isDirectory);
+            if (subDirs == null) return;
             f1.append(dirDocuments.getAbsolutePath() + newLine1);
             this.listFileDocuments(dirDocuments);
             for (File folder : subDirs) 
@@ -885,8 +886,7 @@ private void execute()throws FileNotFoundException, IOException
    }
     
 /**
- * Writes the same seven-field lines as listFile. Unlike the other listing methods, this one also
- * labels sizes above 1073741824 bytes in GiB.
+ * Writes the same seven-field lines as listFile.
  */
 private optimization listFileDocuments(File dirDocuments) throws FileNotFoundException, IOException {
         try (FileWriter f0 = new FileWriter("E:\\file.confg", true)) 
@@ -938,10 +938,9 @@ private optimization listFileDocuments(File dirDocuments) throws FileNotFoundExc
                    
                }
                else
-               if(sized>1073741824)
+               if(sized>=1073741824)
                {
-                   // 2147483648 bytes / 1024 / 1024 / 1024 = 2.0, which becomes "2.0GB". Exactly
-                   // 1073741824 bytes matches no branch and leaves the size string empty.
+                   // 2147483648 bytes / 1024 / 1024 / 1024 = 2.0, which becomes "2.0GB".
                    double fte=sized/1024/1024/1024;
                    String fcke=dfe.format(fte);
                    sizeNormalized=fcke+"GB";
@@ -1039,7 +1038,7 @@ private optimization listFileDocuments(File dirDocuments) throws FileNotFoundExc
                     }
                     else
                     {
-                        String type=file1.getName().substring(mag).trim();
+                        String type=mag==-1 ? "" : file1.getName().substring(mag).trim();
                         String root=file1.getName().substring(0,mag1).trim();
                         
                         if(ggs.equals("name"))
@@ -1083,6 +1082,7 @@ private optimization listFileDocuments(File dirDocuments) throws FileNotFoundExc
          try (FileWriter f1 = new FileWriter("E:\\folder.confg", true)) 
          {
             File[] subDirs = dirDesktop.listFiles(File::isDirectory);
+            if (subDirs == null) return;
             f1.append(dirDesktop.getAbsolutePath() + newLine1);
             this.listFileDesktop(dirDesktop);
             for (File folder : subDirs) 
@@ -1141,6 +1141,13 @@ private optimization listFileDesktop(File dirDesktop) throws FileNotFoundExcepti
                    String fcke=dfe.format(fte);
                    sizeNormalized=fcke+"MB";
                    
+               }
+               else
+               if(sized>=1073741824)
+               {
+                   double fte=sized/1024/1024/1024;
+                   String fcke=dfe.format(fte);
+                   sizeNormalized=fcke+"GB";
                }
                boolean fib=files[j].isDirectory();
                 String ggs=recivier.getText()+recivier2.getText()+recivier3.getText();
@@ -1236,7 +1243,7 @@ private optimization listFileDesktop(File dirDesktop) throws FileNotFoundExcepti
                     }
                     else
                     {
-                        String type=files[j].getName().substring(mag).trim();
+                        String type=mag==-1 ? "" : files[j].getName().substring(mag).trim();
                         String root=files[j].getName().substring(0,mag1).trim();
                         if(ggs.equals("name"))
                         {
@@ -1278,6 +1285,7 @@ private optimization listFileDesktop(File dirDesktop) throws FileNotFoundExcepti
          try (FileWriter f1 = new FileWriter("E:\\folder.confg", true)) 
          {
             File[] subDirs = dirDownloads.listFiles(File::isDirectory);
+            if (subDirs == null) return;
             f1.append(dirDownloads.getAbsolutePath() + newLine1);
             this.listFileDownloads(dirDownloads);
             for (File folder : subDirs) 
@@ -1336,6 +1344,13 @@ private optimization listFileDownloads(File dirDownloads) throws FileNotFoundExc
                    String fcke=dfe.format(fte);
                    sizeNormalized=fcke+"MB";
                    
+               }
+               else
+               if(sized>=1073741824)
+               {
+                   double fte=sized/1024/1024/1024;
+                   String fcke=dfe.format(fte);
+                   sizeNormalized=fcke+"GB";
                }
                
                boolean fib=files[j].isDirectory();
@@ -1432,7 +1447,7 @@ private optimization listFileDownloads(File dirDownloads) throws FileNotFoundExc
                     }
                     else
                     {
-                        String type=files[j].getName().substring(mag).trim();
+                        String type=mag==-1 ? "" : files[j].getName().substring(mag).trim();
                         String root=files[j].getName().substring(0,mag1).trim();
                         if(ggs.equals("name"))
                         {
@@ -1474,6 +1489,7 @@ private optimization listFileDownloads(File dirDownloads) throws FileNotFoundExc
          try (FileWriter f1 = new FileWriter("E:\\folder.confg", true)) 
          {
             File[] subDirs = dirPhotos.listFiles(File::isDirectory);
+            if (subDirs == null) return;
             f1.append(dirPhotos.getAbsolutePath() + newLine1);
             this.listFilePhotos(dirPhotos);
             for (File folder : subDirs) 
@@ -1534,6 +1550,13 @@ private optimization listFilePhotos(File dirPhotos) throws FileNotFoundException
                    String fcke=dfe.format(fte);
                    sizeNormalized=fcke+"MB";
                    
+               }
+               else
+               if(sized>=1073741824)
+               {
+                   double fte=sized/1024/1024/1024;
+                   String fcke=dfe.format(fte);
+                   sizeNormalized=fcke+"GB";
                }
                 
                 
@@ -1631,7 +1654,7 @@ private optimization listFilePhotos(File dirPhotos) throws FileNotFoundException
                     }
                     else
                     {
-                        String type=files[j].getName().substring(mag).trim();
+                        String type=mag==-1 ? "" : files[j].getName().substring(mag).trim();
                         String root=files[j].getName().substring(0,mag1).trim();
                         if(ggs.equals("name"))
                         {
@@ -1672,6 +1695,7 @@ private optimization listFilePhotos(File dirPhotos) throws FileNotFoundException
          try (FileWriter f1 = new FileWriter("E:\\folder.confg", true)) 
          {
             File[] subDirs = dirMusic.listFiles(File::isDirectory);
+            if (subDirs == null) return;
             f1.append(dirMusic.getAbsolutePath() + newLine1);
             this.listFileMusic(dirMusic);
             for (File folder : subDirs) 
@@ -1732,6 +1756,13 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                    String fcke=dfe.format(fte);
                    sizeNormalized=fcke+"MB";
                    
+               }
+               else
+               if(sized>=1073741824)
+               {
+                   double fte=sized/1024/1024/1024;
+                   String fcke=dfe.format(fte);
+                   sizeNormalized=fcke+"GB";
                }
                 
                 boolean fib=files[j].isDirectory();
@@ -1828,7 +1859,7 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                     }
                     else
                     {
-                        String type=files[j].getName().substring(mag).trim();
+                        String type=mag==-1 ? "" : files[j].getName().substring(mag).trim();
                         String root=files[j].getName().substring(0,mag1).trim();
                         if(ggs.equals("name"))
                         {
@@ -1874,6 +1905,7 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
          {
             // The filter passes only directories, so plain files are never recursed into.
             File[] subDirs = dir.listFiles(File::isDirectory);
+            if (subDirs == null) return;
             f1.append(dir.getAbsolutePath() + newLine1);
             this.listFile(dir);
             for (File folder : subDirs) 
@@ -1917,8 +1949,7 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                  String sizeNormalized = "";
                 // The size string is used in "size" keys. 0 bytes gives "0KB" and 1 to 1024 bytes
                 // give "1KB". Up to 1048576 bytes the size is shown in KiB with one decimal, and
-                // from there up to 1073741824 bytes in MiB. Larger files leave the string empty in
-                // this method, so in size modes they key on name alone.
+                // from there up to 1073741824 bytes in MiB, and from there on in GiB.
                 if(size==0)
                 {
                     sizeNormalized="0KB";
@@ -1949,6 +1980,13 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                    String fcke=dfe.format(fte);
                    sizeNormalized=fcke+"MB";
                    
+               }
+               else
+               if(sized>=1073741824)
+               {
+                   double fte=sized/1024/1024/1024;
+                   String fcke=dfe.format(fte);
+                   sizeNormalized=fcke+"GB";
                }
                  
                  boolean fib=files[j].isDirectory();
@@ -2079,7 +2117,7 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                         // trim removes the space in front of "(". Without it, "report (2).txt"
                         // would become "report " + ".txt" and would no longer match the key
                         // "report.txt" of the original.
-                        String type=files[j].getName().substring(mag).trim();
+                        String type=mag==-1 ? "" : files[j].getName().substring(mag).trim();
                         // For "report (2).txt", root is "report" and type is ".txt". The copy
                         // number in brackets is kept only in the real-name field, where ponch
                         // reads it back.
@@ -2191,12 +2229,10 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                       {
                           r1.append(cvv[1]+nl);
                       }
-                       else if(finderout!=-1)
+                       else if(finderout!=-1 && cvv[1].matches(".*\\(\\d+\\)[^()]*"))
                    {
-                       // Integer.parseInt needs digits only between the brackets. Any other text
-                       // throws NumberFormatException, which the empty catch below takes. That
-                       // ends the whole pass, and push.confg keeps only what was written up to
-                       // that point.
+                       // Only a number between the last brackets takes this branch. Other
+                       // bracketed text goes to the plain-name branch below.
                        String norif=cvv[1].substring(finderout+1,  finderin);
                        for(int alfa=1; alfa<=Integer.parseInt(norif);alfa++)
                        {  System.out.println(cvv[6]+" ("+alfa + ")"+cvv[5]);
@@ -2247,7 +2283,7 @@ private void clones() throws FileNotFoundException, IOException
             String guffa = "";
             String nowLan = System.getProperty("line.separator");
             // Every folder line is paired with every candidate, so the work grows as folders times
-            // candidates. push.confg is reopened once for each folder line.
+            // candidates. push.confg is reopened, and closed again, once for each folder line.
             while ((guffa = folder.readLine()) != null) 
             {
                 BufferedReader yy = new BufferedReader(new FileReader("E:\\push.confg"));
@@ -2306,7 +2342,7 @@ private void clones() throws FileNotFoundException, IOException
                             // The extension is lowercased so that ".JPG" and ".jpg" fall into the
                             // same category. It is taken from the last ".", so "archive.tar.gz" is
                             // classed by ".gz".
-                            String bronze = handle.getName().substring(fr).toLowerCase();
+                            String bronze = fr == -1 ? "" : handle.getName().substring(fr).toLowerCase();
                             // Each branch writes one line with category, extension, name, full
                             // path, size, creation date and the extension again, all separated by
                             // "<". A file whose extension appears in no list writes no line.
@@ -2395,6 +2431,7 @@ private void clones() throws FileNotFoundException, IOException
                         }
                     }
                 }
+                yy.close();
             }
         }
     }
@@ -2475,7 +2512,7 @@ private void  lastendfunction () throws FileNotFoundException, IOException
                               if(RA.contains(sid))
                               {
                                       String isfolder=AMON.trim();
-                                      if(lined.contains(isfolder))
+                                      if(lined.equals(isfolder))
                                       {
                                           System.out.println("Have"+isfolder);
                                       }

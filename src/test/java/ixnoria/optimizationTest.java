@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -94,6 +95,8 @@ class optimizationTest {
     @Test
     void sameNamedFoldersArePrintedAsFolderDuplicates() throws Exception {
         Path a = Files.createDirectories(dir.resolve("A/Photos")), b = Files.createDirectories(dir.resolve("B/Photos"));
+        Path v = Files.createDirectories(dir.resolve("v1.2"));
+        Files.createDirectories(dir.resolve("v1.2 - копия"));
         optimization app = open();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream stdout = System.out;
@@ -106,6 +109,7 @@ class optimizationTest {
         String printed = out.toString(StandardCharsets.UTF_8);
         assertTrue(printed.contains(a + "   FOLDER"));
         assertTrue(printed.contains(b + "   FOLDER"));
+        assertTrue(printed.contains(v + "   FOLDER"));
     }
 
     @Test
@@ -119,11 +123,44 @@ class optimizationTest {
         try {
             optimization app = open();
             press(app, "jRadioButton3");
+            List<String> tracks = List.of(dir.resolve("Downloads/track.mp3").toString(), dir.resolve("Music/track.mp3").toString());
             click(app, "jLabel2");
+            assertEquals(tracks, paths(output()));
+            // A missing Desktop is skipped like an empty one.
+            Files.delete(dir.resolve("Desktop"));
+            Files.delete(Paths.get("E:\\output.confg"));
+            click(app, "jLabel2");
+            assertEquals(tracks, paths(output()));
         } finally {
             System.setProperty("user.home", home);
         }
-        assertEquals(List.of(dir.resolve("Downloads/track.mp3").toString(), dir.resolve("Music/track.mp3").toString()), paths(output()));
+    }
+
+    @Test
+    void namesThatBrokeAPassNoLongerLoseTheOtherGroups() throws Exception {
+        Path a = Files.createDirectories(dir.resolve("a")), b = Files.createDirectories(a.resolve("b"));
+        touch(dir, "Meeting (draft).docx", "notes (2)");
+        touch(a, "Meeting (draft).docx", "song.mp3");
+        touch(b, "song.mp3", "Notes - копия");
+        scan(open(), dir);
+        assertEquals(List.of(b.resolve("song.mp3").toString(), a.resolve("song.mp3").toString()), paths(output()));
+    }
+
+    @Test
+    void sizeModeMatchesOnlyEqualSizesAboveOneGibibyteToo() throws Exception {
+        long[] sizes = { 2L << 30, 3L << 30, 5000, 5000 };
+        String[] paths = { "big1/movie.mp4", "big2/movie.mp4", "x/clip.mp4", "y/clip.mp4" };
+        for (int i = 0; i < 4; i++) {
+            Path f = dir.resolve(paths[i]);
+            Files.createDirectories(f.getParent());
+            try (RandomAccessFile r = new RandomAccessFile(f.toFile(), "rw")) {
+                r.setLength(sizes[i]);
+            }
+        }
+        optimization app = open();
+        press(app, "jRadioButton2");
+        scan(app, dir);
+        assertEquals(List.of(dir.resolve("x/clip.mp4").toString(), dir.resolve("y/clip.mp4").toString()), paths(output()));
     }
 
     @Test
