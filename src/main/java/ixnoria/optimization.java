@@ -2229,10 +2229,11 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                       {
                           r1.append(cvv[1]+nl);
                       }
-                       else if(finderout!=-1 && cvv[1].matches(".*\\(\\d+\\)[^()]*"))
+                       else if(finderout!=-1 && cvv[1].matches(".*\\(\\d{1,4}\\)[^()]*"))
                    {
-                       // Only a number between the last brackets takes this branch. Other
-                       // bracketed text goes to the plain-name branch below.
+                       // Only a number of up to four digits between the last brackets takes this
+                       // branch. Other bracketed text, or a longer number such as a date, goes to
+                       // the plain-name branch below.
                        String norif=cvv[1].substring(finderout+1,  finderin);
                        for(int alfa=1; alfa<=Integer.parseInt(norif);alfa++)
                        {  System.out.println(cvv[6]+" ("+alfa + ")"+cvv[5]);

@@ -139,8 +139,8 @@ class optimizationTest {
     @Test
     void namesThatBrokeAPassNoLongerLoseTheOtherGroups() throws Exception {
         Path a = Files.createDirectories(dir.resolve("a")), b = Files.createDirectories(a.resolve("b"));
-        touch(dir, "Meeting (draft).docx", "notes (2)");
-        touch(a, "Meeting (draft).docx", "song.mp3");
+        touch(dir, "Meeting (draft).docx", "notes (2)", "Scan (20231105123045).pdf");
+        touch(a, "Meeting (draft).docx", "song.mp3", "Scan (20231105123045).pdf");
         touch(b, "song.mp3", "Notes - копия");
         scan(open(), dir);
         assertEquals(List.of(b.resolve("song.mp3").toString(), a.resolve("song.mp3").toString()), paths(output()));
