@@ -78,7 +78,6 @@ public class optimization extends JFrame {
      * passes it on, and main logs it without ever showing the window.
      */
     public optimization() throws IOException {
-        DefaultComboBoxModel modelo = new DefaultComboBoxModel();
         initComponents();
         
         // The name option starts selected and disabled, so the key mode begins with "name".
@@ -586,11 +585,7 @@ public class optimization extends JFrame {
     private void jLabel2MouseClicked(MouseEvent evt) {
         String filename = recivier4.getText(); 
         Path desktop = Paths.get(System.getProperty("user.home"), "Desktop");
-        Path downloads = Paths.get(System.getProperty("user.home"), "Downloads");
         Path music = Paths.get(System.getProperty("user.home"), "Music");
-        Path photos = Paths.get(System.getProperty("user.home"), "Pictures");
-        Path documents = Paths.get(System.getProperty("user.home"), "Documents");
-        String omega="";
         try {
             // Each scan starts from empty intermediate files, so it matches only its own entries.
             for (String confg : new String[] {"E:\\file.confg", "E:\\folder.confg", "E:\\finish.confg", "E:\\push.confg"})
@@ -629,12 +624,7 @@ public class optimization extends JFrame {
 private void documents() 
 {
         String filename = recivier4.getText();
-        Path desktop = Paths.get(System.getProperty("user.home"), "Desktop");
-        Path downloads = Paths.get(System.getProperty("user.home"), "Downloads");
-        Path music = Paths.get(System.getProperty("user.home"), "Music");
-        Path photos = Paths.get(System.getProperty("user.home"), "Pictures");
         Path documents = Paths.get(System.getProperty("user.home"), "Documents");
-        String omega = "";
         
        try 
        {
@@ -656,7 +646,6 @@ private void documents()
  */
 private void photos() {
        String filename = recivier4.getText();
-       Path music = Paths.get(System.getProperty("user.home"), "Music");
         Path photos = Paths.get(System.getProperty("user.home"), "Pictures");
         
        try 
@@ -789,8 +778,6 @@ private void execute()throws FileNotFoundException, IOException
      * the marker and re-enables the three match options.
      */
     private void jRadioButton3ActionPerformed(ActionEvent evt) {
-         Path desktop = Paths.get(System.getProperty("user.home"), "Desktop");
-        Path downloads = Paths.get(System.getProperty("user.home"), "Downloads");
         if(jRadioButton3.isSelected())
             
         {
@@ -855,7 +842,6 @@ private void execute()throws FileNotFoundException, IOException
         // built through invokeLater. Exceptions from the constructor are logged here.
         EventQueue.invokeLater(new Runnable() {
             public void run() {
-                String lineq = "EN";
                 try {
                     new optimization().setVisible(true);
                 } catch (Exception ex) {
@@ -2165,13 +2151,10 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
     // Copies every line whose key was already seen earlier into finish.confg
     private   void kom()throws FileNotFoundException
     {
-         boolean hasDuplicate = false;
          HashSet<String> hs = new HashSet<String>();
          // file.confg holds only this scan's entries: the Scan > click empties it first.
          BufferedReader bf = new BufferedReader(new FileReader("E:\\file.confg"));
          String line1="";
-         BufferedReader df= new BufferedReader(new FileReader("E:\\folder.confg"));
-         String cl="";
          String newLine=System.getProperty("line.separator");
          // finish.confg is opened for appending. The Scan > click has emptied it, so it gets only
          // this run's lines.
@@ -2449,9 +2432,7 @@ private void magsud()throws FileNotFoundException, IOException
         while((line=fin.readLine())!=null)
         {
             String sid=" - копия";
-            String id=" - copy";
             String iz=" - Ярлык";
-            String izz=" - shortcut";
             String values[]=line.split("<");
             // Only field 1 is checked. A key or path containing one of those suffixes does not
             // count on its own.
@@ -2478,9 +2459,7 @@ private void  lastendfunction () throws FileNotFoundException, IOException
         {
              String lined="";
              String sid=" - копия";
-             String id=" - copy";
              String iz=" - Ярлык";
-             String izz=" - shortcut";
             while((lined=finson.readLine())!=null)
             {
                 
