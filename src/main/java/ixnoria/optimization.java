@@ -97,10 +97,10 @@ public class optimization extends JFrame {
             System.out.println(h);
         }
         
-      this.addion();
+      this.addLanguages();
     }
   
-    public void addion()
+    public void addLanguages()
     {
         DefaultComboBoxModel modelo = new DefaultComboBoxModel();
         String m[]={"EN" ,"IL","RU","TR","Al"};
@@ -687,18 +687,19 @@ private void downloads() {
          
 }
 /**
- * The passes run in this order because each one reads what the one before it wrote. kom turns
- * file.confg into finish.confg, ponch turns finish.confg into push.confg, magsud and
- * lastendfunction add the copy and shortcut names of file.confg to push.confg, and clones joins
+ * The passes run in this order because each one reads what the one before it wrote.
+ * findRepeatedKeys turns file.confg into finish.confg, writeCandidates turns finish.confg into
+ * push.confg, addCopyNames and
+ * addOriginalNames add the copy and shortcut names of file.confg to push.confg, and clones joins
  * push.confg with folder.confg into output.confg. Running them in another order would feed a pass
  * an empty file.
  */
 private void execute()throws FileNotFoundException, IOException
 {
-         kom();
-         ponch();
-         magsud();
-         lastendfunction();
+         findRepeatedKeys();
+         writeCandidates();
+         addCopyNames();
+         addOriginalNames();
          clones(); 
     }
   /**
@@ -1904,7 +1905,8 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
      /**
       * Writes one line per entry found directly in dir to file.confg. Each line has seven fields
       * separated by "<": match key, real name, absolute path, creation date, size string, type,
-      * and root name. kom reads field 0 and ponch reads fields 1, 5 and 6, so this field order has
+      * and root name. findRepeatedKeys reads field 0 and writeCandidates reads fields 1, 5 and 6,
+      * so this field order has
       * to stay as it is. Only the direct entries of dir are written here; listFolder does the
       * recursion.
       */
@@ -2105,15 +2107,15 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                         // "report.txt" of the original.
                         String type=mag==-1 ? "" : files[j].getName().substring(mag).trim();
                         // For "report (2).txt", root is "report" and type is ".txt". The copy
-                        // number in brackets is kept only in the real-name field, where ponch
-                        // reads it back.
+                        // number in brackets is kept only in the real-name field, where
+                        // writeCandidates reads it back.
                         String root=files[j].getName().substring(0,mag1).trim();
                         if(ggs.equals("name"))
                         {
                             System.out.println(root + type +"<" + files[j].getName() + "<" + files[j].getAbsolutePath() + "<" + creationFormat + "<" + sizeNormalized + "<" + type + "<" + root + newLine);
                             // In name mode "report (2).txt" gets the key "report.txt", the same
-                            // key as the original. kom then flags whichever of the two is listed
-                            // later.
+                            // key as the original. findRepeatedKeys then flags whichever of the
+                            // two is listed later.
                             f0.append(root + type +"<" + files[j].getName() + "<" + files[j].getAbsolutePath() + "<" + creationFormat + "<" + sizeNormalized + "<" + type + "<" + root + newLine);
                             
                         }
@@ -2149,7 +2151,7 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
      }
 
     // Copies every line whose key was already seen earlier into finish.confg
-    private   void kom()throws FileNotFoundException
+    private   void findRepeatedKeys()throws FileNotFoundException
     {
          HashSet<String> hs = new HashSet<String>();
          // file.confg holds only this scan's entries: the Scan > click empties it first.
@@ -2183,7 +2185,7 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
        
     }
     
-  private void ponch() throws FileNotFoundException,IOException
+  private void writeCandidates() throws FileNotFoundException,IOException
     {  
          HashSet<String> potus= new HashSet<String>();
          // push.confg is appended to. The Scan > click has emptied it, so clones checks only this
@@ -2424,7 +2426,7 @@ private void clones() throws FileNotFoundException, IOException
  * Copies field 1, the real name, of every file.confg line whose name contains the suffix in iz or
  * sid into push.confg, one name per line. It reads and writes the same E:\ files as the scan.
  */
-private void magsud()throws FileNotFoundException, IOException
+private void addCopyNames()throws FileNotFoundException, IOException
 {
         FileWriter ol=new FileWriter("E:\\push.confg",true);
         BufferedReader fin=new BufferedReader(new FileReader("E:\\file.confg"));
@@ -2451,7 +2453,7 @@ private void magsud()throws FileNotFoundException, IOException
  * that suffix removed. For names containing the suffix in iz that have a ".", it appends the text
  * before that suffix.
  */
-private void  lastendfunction () throws FileNotFoundException, IOException
+private void  addOriginalNames () throws FileNotFoundException, IOException
 {
         BufferedReader finson=new BufferedReader(new FileReader("E:\\push.confg"));
         try(FileWriter myx=new FileWriter("E:\\push.confg",true))
