@@ -2187,46 +2187,46 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
     
   private void writeCandidates() throws FileNotFoundException,IOException
     {  
-         HashSet<String> potus= new HashSet<String>();
+         HashSet<String> writtenKeys= new HashSet<String>();
          // push.confg is appended to. The Scan > click has emptied it, so clones checks only this
          // scan's candidates.
-         try(    FileWriter r1=new FileWriter("E:\\push.confg", true))
+         try(    FileWriter push=new FileWriter("E:\\push.confg", true))
            {
-               BufferedReader yy = new BufferedReader(new FileReader("E:\\finish.confg"));
-               String uffa="";
-               while((uffa=yy.readLine())!=null)
+               BufferedReader finish = new BufferedReader(new FileReader("E:\\finish.confg"));
+               String line="";
+               while((line=finish.readLine())!=null)
                {
-                  String[] cvv=uffa.split("<");
-                 String nl=System.getProperty("line.separator");
-                  // potus keeps only one group of candidate names per key, even when finish.confg
-                  // holds several lines with that key. Writing the same candidates twice would
-                  // make clones report the same match twice.
-                  if(potus.add(cvv[0]))
+                  String[] values=line.split("<");
+                 String newLine=System.getProperty("line.separator");
+                  // writtenKeys keeps only one group of candidate names per key, even when
+                  // finish.confg holds several lines with that key. Writing the same candidates
+                  // twice would make clones report the same match twice.
+                  if(writtenKeys.add(values[0]))
                   {
-                      // cvv[1] is the real name. A name such as "photo (3).jpg" carries a copy
-                      // number between its last "(" and last ")". With root "photo" in cvv[6] and
-                      // type ".jpg" in cvv[5], the loop writes "photo (1).jpg", "photo (2).jpg"
-                      // and "photo (3).jpg".
-                      int finderout=cvv[1].lastIndexOf("(");
-                      int finderin=cvv[1].lastIndexOf(")");
+                      // values[1] is the real name. A name such as "photo (3).jpg" carries a copy
+                      // number between its last "(" and last ")". With root "photo" in values[6]
+                      // and type ".jpg" in values[5], the loop writes "photo (1).jpg",
+                      // "photo (2).jpg" and "photo (3).jpg".
+                      int openBracket=values[1].lastIndexOf("(");
+                      int closeBracket=values[1].lastIndexOf(")");
                       // A folder's candidate is its own name.
-                      if(cvv[5].equals("folder"))
+                      if(values[5].equals("folder"))
                       {
-                          r1.append(cvv[1]+nl);
+                          push.append(values[1]+newLine);
                       }
-                       else if(finderout!=-1 && cvv[1].matches(".*\\(\\d{1,4}\\)[^()]*"))
+                       else if(openBracket!=-1 && values[1].matches(".*\\(\\d{1,4}\\)[^()]*"))
                    {
                        // Only a number of up to four digits between the last brackets takes this
                        // branch. Other bracketed text, or a longer number such as a date, goes to
                        // the plain-name branch below.
-                       String norif=cvv[1].substring(finderout+1,  finderin);
-                       for(int alfa=1; alfa<=Integer.parseInt(norif);alfa++)
-                       {  System.out.println(cvv[6]+" ("+alfa + ")"+cvv[5]);
-                               r1.append(cvv[6]+" ("+alfa + ")"+cvv[5]+nl);
+                       String copyNumber=values[1].substring(openBracket+1,  closeBracket);
+                       for(int copy=1; copy<=Integer.parseInt(copyNumber);copy++)
+                       {  System.out.println(values[6]+" ("+copy + ")"+values[5]);
+                               push.append(values[6]+" ("+copy + ")"+values[5]+newLine);
                        }
                               // The plain name without a copy number is added last, so the
                               // original of a numbered copy is also checked by clones.
-                              r1.append(cvv[6]+cvv[5]+nl);
+                              push.append(values[6]+values[5]+newLine);
                        
                    }
                   else
@@ -2237,12 +2237,12 @@ private optimization listFileMusic(File dirMusic) throws FileNotFoundException, 
                       int l=1;
                       do
                       {
-                          r1.append(cvv[6]+" ("+ l + ")"+cvv[5]+nl);
+                          push.append(values[6]+" ("+ l + ")"+values[5]+newLine);
                           l++;
                           
                       }while(l<=9);
                     
-                      r1.append(cvv[6]+cvv[5]+nl);
+                      push.append(values[6]+values[5]+newLine);
                      
                   }
                 }
