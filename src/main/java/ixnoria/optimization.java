@@ -2262,35 +2262,35 @@ private void clones() throws FileNotFoundException, IOException
 {
         // Unlike the other writers, this one has no append flag. output.confg is emptied at the
         // start of each run and holds only this run's results.
-        try (FileWriter oo = new FileWriter("E:\\output.confg"))
+        try (FileWriter output = new FileWriter("E:\\output.confg"))
         {
             // folder.confg is read in full: every folder this scan walked.
             BufferedReader folder = new BufferedReader(new FileReader("E:\\folder.confg"));
-            String guffa = "";
-            String nowLan = System.getProperty("line.separator");
+            String folderPath = "";
+            String newLine = System.getProperty("line.separator");
             // Every folder line is paired with every candidate, so the work grows as folders times
             // candidates. push.confg is reopened, and closed again, once for each folder line.
-            while ((guffa = folder.readLine()) != null) 
+            while ((folderPath = folder.readLine()) != null) 
             {
-                BufferedReader yy = new BufferedReader(new FileReader("E:\\push.confg"));
-                String ufli = "";
-                while ((ufli = yy.readLine()) != null)
+                BufferedReader push = new BufferedReader(new FileReader("E:\\push.confg"));
+                String candidate = "";
+                while ((candidate = push.readLine()) != null)
                 {
                     // Candidates are bare names. They are tried as direct children of each listed
                     // folder, joined with File.separator. A candidate counts only where a
                     // file or folder with exactly that name exists.
-                    File handle = new File(guffa + File.separator + ufli);
+                    File handle = new File(folderPath + File.separator + candidate);
                     if (handle.exists()) {
-                        Path filee = Paths.get(handle.getAbsolutePath());
-                        BasicFileAttributes basicAttr = Files.readAttributes(filee, BasicFileAttributes.class);
-                        FileTime creationTime1 = basicAttr.creationTime();
-                        String mariya = creationTime1.toString();
+                        Path path = Paths.get(handle.getAbsolutePath());
+                        BasicFileAttributes basicAttr = Files.readAttributes(path, BasicFileAttributes.class);
+                        FileTime creationTime = basicAttr.creationTime();
+                        String created = creationTime.toString();
                         // FileTime.toString gives an ISO 8601 timestamp. The text before 'T' is
                         // the date and the text after it is the time of day, both from the
                         // creation time.
-                        int mary = mariya.lastIndexOf("T");
-                        String formatted_mariya = mariya.substring(0, mary);
-                        String days_mariya = mariya.substring(mary + 1);
+                        int timeIndex = created.lastIndexOf("T");
+                        String creationDate = created.substring(0, timeIndex);
+                        String timeOfDay = created.substring(timeIndex + 1);
                         DecimalFormat df = new DecimalFormat("0.0");
                         double size = basicAttr.size();
 
@@ -2305,119 +2305,119 @@ private void clones() throws FileNotFoundException, IOException
                             sizeNormalize = "1kB";
                         } else if (size > 1024 && size <= 1048576) {
                             double ft = size / 1024;
-                            String fck = df.format(ft);
-                            sizeNormalize = fck + "kB";
+                            String formatted = df.format(ft);
+                            sizeNormalize = formatted + "kB";
                         } else if (size == 1048576) {
                             sizeNormalize = "1MB";
                         } else if (size > 1048576 && size < (1073741824)) {
                             double ft = size / 1024 / 1024;
-                            String fck = df.format(ft);
-                            sizeNormalize = fck + "Mb";
+                            String formatted = df.format(ft);
+                            sizeNormalize = formatted + "Mb";
                         }
                         
                         // Folders that match a candidate are printed to standard output but never
                         // written to output.confg.
-                        boolean extension = handle.isDirectory();
-                        if (extension) 
+                        boolean isFolder = handle.isDirectory();
+                        if (isFolder) 
                         {
-                            System.out.println(sizeNormalize + "  " + handle + "   FOLDER  crT" + formatted_mariya + " " + days_mariya + nowLan);
+                            System.out.println(sizeNormalize + "  " + handle + "   FOLDER  crT" + creationDate + " " + timeOfDay + newLine);
                         } 
                         else
                         {
-                            int fr = handle.getName().lastIndexOf(".");
+                            int dot = handle.getName().lastIndexOf(".");
                             // The extension is lowercased so that ".JPG" and ".jpg" fall into the
                             // same category. It is taken from the last ".", so "archive.tar.gz" is
                             // classed by ".gz".
-                            String bronze = fr == -1 ? "" : handle.getName().substring(fr).toLowerCase();
+                            String extension = dot == -1 ? "" : handle.getName().substring(dot).toLowerCase();
                             // Each branch writes one line with category, extension, name, full
                             // path, size, creation date and the extension again, all separated by
                             // "<". A file whose extension appears in no list writes no line.
-                            if (bronze.equals(".png") || bronze.equals(".jpg") || bronze.equals(".jpeg")
-                                    || bronze.equals(".ppm") || bronze.equals(".pbm") || bronze.equals(".psd")
-                                    || bronze.equals(".svg") || bronze.equals(".bsd") || bronze.equals(".3df")
-                                    || bronze.equals(".3df") || bronze.equals(".dgn") || bronze.equals(".pc1")
-                                    || bronze.equals(".pc2") || bronze.equals(".pc3") || bronze.equals(".cdr")) 
+                            if (extension.equals(".png") || extension.equals(".jpg") || extension.equals(".jpeg")
+                                    || extension.equals(".ppm") || extension.equals(".pbm") || extension.equals(".psd")
+                                    || extension.equals(".svg") || extension.equals(".bsd") || extension.equals(".3df")
+                                    || extension.equals(".3df") || extension.equals(".dgn") || extension.equals(".pc1")
+                                    || extension.equals(".pc2") || extension.equals(".pc3") || extension.equals(".cdr")) 
                             {
-                                oo.append("PICTURE<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
-                                System.out.println(handle.getName() + "," + handle.getAbsolutePath() + "," + bronze + "," + formatted_mariya + ":" + days_mariya);
+                                output.append("PICTURE<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
+                                System.out.println(handle.getName() + "," + handle.getAbsolutePath() + "," + extension + "," + creationDate + ":" + timeOfDay);
                             } 
-                            else if (bronze.equals(".gif") || bronze.equals(".tiff")) 
+                            else if (extension.equals(".gif") || extension.equals(".tiff")) 
                             {
-                                oo.append("GIFF<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("GIFF<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             } 
-                            else if (bronze.equals(".3gb") || bronze.equals(".aa") || bronze.equals(".aiff") 
-                                    || bronze.equals(".alac") || bronze.equals(".flac") || bronze.equals(".m4a")
-                                    || bronze.equals(".wv") || bronze.equals(".ra") || bronze.equals(".rm")
-                                    || bronze.equals(".mmf") || bronze.equals(".mpc") || bronze.equals(".mogg")
-                                    || bronze.equals(".row") || bronze.equals(".wav") || bronze.equals(".wma")
-                                    || bronze.equals(".au") || bronze.equals(".mp3")) 
+                            else if (extension.equals(".3gb") || extension.equals(".aa") || extension.equals(".aiff") 
+                                    || extension.equals(".alac") || extension.equals(".flac") || extension.equals(".m4a")
+                                    || extension.equals(".wv") || extension.equals(".ra") || extension.equals(".rm")
+                                    || extension.equals(".mmf") || extension.equals(".mpc") || extension.equals(".mogg")
+                                    || extension.equals(".row") || extension.equals(".wav") || extension.equals(".wma")
+                                    || extension.equals(".au") || extension.equals(".mp3")) 
                             {
-                                oo.append("MUSIC<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
-                            } else if (bronze.equals(".mp4") || bronze.equals(".ogg") || bronze.equals(".webm")
-                                    || bronze.equals(".avi") || bronze.equals(".m4p") || bronze.equals(".m4v")
-                                    || bronze.equals(".flv") || bronze.equals(".mp2") || bronze.equals(".mpeg")
-                                    || bronze.equals(".mov")) 
+                                output.append("MUSIC<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
+                            } else if (extension.equals(".mp4") || extension.equals(".ogg") || extension.equals(".webm")
+                                    || extension.equals(".avi") || extension.equals(".m4p") || extension.equals(".m4v")
+                                    || extension.equals(".flv") || extension.equals(".mp2") || extension.equals(".mpeg")
+                                    || extension.equals(".mov")) 
                             {
-                                oo.append("VIDEO<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("VIDEO<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             } 
-                            else if (bronze.equals(".exe") || bronze.equals(".com") || bronze.equals(".ddl") 
-                                    || bronze.equals(".bat") || bronze.equals(".jar") || bronze.equals(".xpi") 
-                                    || bronze.equals(".pll")) 
+                            else if (extension.equals(".exe") || extension.equals(".com") || extension.equals(".ddl") 
+                                    || extension.equals(".bat") || extension.equals(".jar") || extension.equals(".xpi") 
+                                    || extension.equals(".pll")) 
                             {
-                                oo.append("APPLICATION<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("APPLICATION<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
 
                             } 
-                            else if (bronze.equals(".html") || bronze.equals(".xml") || bronze.equals(".xtml")
-                                    || bronze.equals(".htm") || bronze.equals(".xhtml") || bronze.equals(".xht") 
-                                    || bronze.equals(".mhtml") || bronze.equals(".phtml") || bronze.equals(".ihtml") 
-                                    || bronze.equals(".bml") || bronze.equals(".php")|| bronze.equals(".php?") 
-                                    || bronze.equals(".css") || bronze.equals(".js") || bronze.equals(".react") 
-                                    || bronze.equals(".py") || bronze.equals(".las") || bronze.equals(".lasso")
-                                    || bronze.equals(".asp") || bronze.equals(".aspx") || bronze.equals(".cpp")
-                                    || bronze.equals(".c")  || bronze.equals(".java") || bronze.equals(".jsp")
-                                    || bronze.equals(".ssi") || bronze.equals(".dtd") || bronze.equals(".ssp")
-                                    || bronze.equals(".jquery") || bronze.equals(".framework") || bronze.equals(".net"))
+                            else if (extension.equals(".html") || extension.equals(".xml") || extension.equals(".xtml")
+                                    || extension.equals(".htm") || extension.equals(".xhtml") || extension.equals(".xht") 
+                                    || extension.equals(".mhtml") || extension.equals(".phtml") || extension.equals(".ihtml") 
+                                    || extension.equals(".bml") || extension.equals(".php")|| extension.equals(".php?") 
+                                    || extension.equals(".css") || extension.equals(".js") || extension.equals(".react") 
+                                    || extension.equals(".py") || extension.equals(".las") || extension.equals(".lasso")
+                                    || extension.equals(".asp") || extension.equals(".aspx") || extension.equals(".cpp")
+                                    || extension.equals(".c")  || extension.equals(".java") || extension.equals(".jsp")
+                                    || extension.equals(".ssi") || extension.equals(".dtd") || extension.equals(".ssp")
+                                    || extension.equals(".jquery") || extension.equals(".framework") || extension.equals(".net"))
                             {
-                                oo.append("PROGRAMMING_LANGUAGE<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("PROGRAMMING_LANGUAGE<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             } 
-                            else if (bronze.equals(".7z") || bronze.equals(".zip") || bronze.equals(".tar")
-                                    || bronze.equals(".gz") || bronze.equals(".rar") || bronze.equals(".iso") 
-                                    || bronze.equals(".unzip")) 
+                            else if (extension.equals(".7z") || extension.equals(".zip") || extension.equals(".tar")
+                                    || extension.equals(".gz") || extension.equals(".rar") || extension.equals(".iso") 
+                                    || extension.equals(".unzip")) 
                             {
-                                oo.append("ARCHIVE FILES<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
-                            } else if (bronze.equals(".pdf") ) 
+                                output.append("ARCHIVE FILES<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
+                            } else if (extension.equals(".pdf") ) 
                             {
-                                oo.append("PDF<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("PDF<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             } 
-                            else if (bronze.equals(".doc") || bronze.equals(".docx")) 
+                            else if (extension.equals(".doc") || extension.equals(".docx")) 
                             {
-                                oo.append("Microsoft Documents<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("Microsoft Documents<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             } 
-                            else if (bronze.equals(".rtf")) 
+                            else if (extension.equals(".rtf")) 
                             {
-                                oo.append("WordPad documents<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("WordPad documents<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
 
                             } 
-                            else if (bronze.equals(".ppt") || bronze.equals(".pptx")) 
+                            else if (extension.equals(".ppt") || extension.equals(".pptx")) 
                             {
-                                oo.append("Microsoft PowerPoint<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("Microsoft PowerPoint<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
 
                             } 
-                            else if (bronze.equals(".csv") || bronze.equals(".xls")) 
+                            else if (extension.equals(".csv") || extension.equals(".xls")) 
                             {
-                                oo.append("Table Documents<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
-                            } else if (bronze.equals(".txt")) 
+                                output.append("Table Documents<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
+                            } else if (extension.equals(".txt")) 
                             {
-                                oo.append("Text-(Notepad documents)<" + bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("Text-(Notepad documents)<" + extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             } 
-                            else if (bronze.equals(".lnk") || bronze.equals(".url") || bronze.equals(".sys")) 
+                            else if (extension.equals(".lnk") || extension.equals(".url") || extension.equals(".sys")) 
                             {
-                                oo.append("COPIED_<"+ bronze + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + formatted_mariya + "<" + bronze + nowLan);
+                                output.append("COPIED_<"+ extension + "<" + handle.getName() + "<" + handle.getAbsolutePath() + "<" + sizeNormalize + "<" + creationDate + "<" + extension + newLine);
                             }
                         }
                     }
                 }
-                yy.close();
+                push.close();
             }
         }
     }
