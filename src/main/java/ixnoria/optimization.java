@@ -2423,121 +2423,120 @@ private void clones() throws FileNotFoundException, IOException
     }
 
 /**
- * Copies field 1, the real name, of every file.confg line whose name contains the suffix in iz or
- * sid into push.confg, one name per line. It reads and writes the same E:\ files as the scan.
+ * Copies field 1, the real name, of every file.confg line whose name contains shortcutSuffix or
+ * copySuffix into push.confg, one name per line. It reads and writes the same E:\ files as the
+ * scan.
  */
 private void addCopyNames()throws FileNotFoundException, IOException
 {
-        FileWriter ol=new FileWriter("E:\\push.confg",true);
-        BufferedReader fin=new BufferedReader(new FileReader("E:\\file.confg"));
+        FileWriter push=new FileWriter("E:\\push.confg",true);
+        BufferedReader files=new BufferedReader(new FileReader("E:\\file.confg"));
         String line="";
-        while((line=fin.readLine())!=null)
+        while((line=files.readLine())!=null)
         {
-            String sid=" - копия";
-            String iz=" - Ярлык";
+            String copySuffix=" - копия";
+            String shortcutSuffix=" - Ярлык";
             String values[]=line.split("<");
             // Only field 1 is checked. A key or path containing one of those suffixes does not
             // count on its own.
-            if(values[1].contains(iz)|| values[1].contains(sid))
+            if(values[1].contains(shortcutSuffix)|| values[1].contains(copySuffix))
             {
-                ol.append(values[1]+"\r\n");
+                push.append(values[1]+"\r\n");
             }
             
         }
-        ol.close();
+        push.close();
         
     }
 
 /**
- * Reads names from push.confg. For names containing the suffix in sid, it appends the name with
- * that suffix removed. For names containing the suffix in iz that have a ".", it appends the text
- * before that suffix.
+ * Reads names from push.confg. For names containing copySuffix, it appends the name with that
+ * suffix removed. For names containing shortcutSuffix that have a ".", it appends the text before
+ * that suffix.
  */
 private void  addOriginalNames () throws FileNotFoundException, IOException
 {
-        BufferedReader finson=new BufferedReader(new FileReader("E:\\push.confg"));
-        try(FileWriter myx=new FileWriter("E:\\push.confg",true))
+        BufferedReader names=new BufferedReader(new FileReader("E:\\push.confg"));
+        try(FileWriter pushWriter=new FileWriter("E:\\push.confg",true))
             
         {
-             String lined="";
-             String sid=" - копия";
-             String iz=" - Ярлык";
-            while((lined=finson.readLine())!=null)
+             String name="";
+             String copySuffix=" - копия";
+             String shortcutSuffix=" - Ярлык";
+            while((name=names.readLine())!=null)
             {
                 
-                    int lin=lined.lastIndexOf(".");
-                     if(lined.contains(sid))
+                    int dot=name.lastIndexOf(".");
+                     if(name.contains(copySuffix))
                   {
-                      if(lin==-1)
+                      if(dot==-1)
                        {
-                            // With no "." in the name, the text before the last sid is kept.
+                            // With no "." in the name, the text before the last copySuffix is kept.
                             // "Notes" followed by the suffix gives "Notes".
-                            String aa1=lined.substring(0,lined.lastIndexOf(sid));
-                            if(lined.equals(aa1))
+                            String original=name.substring(0,name.lastIndexOf(copySuffix));
+                            if(name.equals(original))
                             {
-                                 System.out.println("Have" +aa1);
+                                 System.out.println("Have" +original);
                             }
                           else
                           {  
-                              System.out.println("Have Not" +aa1);
-                              myx.append(aa1+"\r\n"); 
+                              System.out.println("Have Not" +original);
+                              pushWriter.append(original+"\r\n"); 
                           }     
                         }
                         else
                           {
-                              // With a ".", AMON is the text before the last sid and RA is the
-                              // part from the last "." onward. RA contains sid when the suffix
-                              // comes after the last dot, as in a folder name that has a dot in
-                              // it.
-                              String AMON = lined.substring(0,lined.lastIndexOf(sid));
-                              String RA=lined.substring(lin);
-                              if(RA.contains(sid))
+                              // With a ".", beforeSuffix is the text before the last copySuffix and
+                              // fromDot is the part from the last "." onward. fromDot contains
+                              // copySuffix when the suffix comes after the last dot, as in a folder
+                              // name that has a dot in it.
+                              String beforeSuffix = name.substring(0,name.lastIndexOf(copySuffix));
+                              String fromDot=name.substring(dot);
+                              if(fromDot.contains(copySuffix))
                               {
-                                      String isfolder=AMON.trim();
-                                      if(lined.equals(isfolder))
+                                      String folderName=beforeSuffix.trim();
+                                      if(name.equals(folderName))
                                       {
-                                          System.out.println("Have"+isfolder);
+                                          System.out.println("Have"+folderName);
                                       }
                                       else
                                       {
-                                         System.out.println("Have Not"+isfolder);
-                                         myx.append(isfolder+"\r\n"); 
+                                         System.out.println("Have Not"+folderName);
+                                         pushWriter.append(folderName+"\r\n"); 
                                       }  
                                }
                               else
                               {
                                 // Otherwise the suffix sits before the extension. The name is
-                                // rebuilt as the text before sid plus the extension, so "photo" +
-                                // sid + ".jpg" gives "photo.jpg".
-                                String isFile=lined.substring(0,lined.lastIndexOf(sid));
-                                String jes_us=lined.substring(lin);
-                                String isFile_Folder=isFile+jes_us; 
-                                    if(lined.contains(isFile_Folder)){
-	                                  System.out.println("Have"+isFile_Folder);
+                                // rebuilt as the text before copySuffix plus the extension, so
+                                // "photo" + copySuffix + ".jpg" gives "photo.jpg".
+                                String fileName=beforeSuffix+fromDot; 
+                                    if(name.contains(fileName)){
+	                                  System.out.println("Have"+fileName);
 	                                 
                                     }
 
                                 else
                                 {
-                                    System.out.println("Have Not"+isFile_Folder);
-                                    myx.append(isFile_Folder+"\r\n");
+                                    System.out.println("Have Not"+fileName);
+                                    pushWriter.append(fileName+"\r\n");
                                 }
                               }
                         }
                     }
-                    if(lined.contains(iz))
+                    if(name.contains(shortcutSuffix))
                     {
-                        if(lin!=-1)
+                        if(dot!=-1)
                         {
-                            String aa1=lined.substring(0,lined.lastIndexOf(iz));
-                            if(lined.equals(aa1))
+                            String original=name.substring(0,name.lastIndexOf(shortcutSuffix));
+                            if(name.equals(original))
                             {
-                                System.out.println("Have" +aa1);
+                                System.out.println("Have" +original);
                             }
                             else
                             {
-                                System.out.println("Have Not" +aa1);
-                                myx.append(aa1+"\r\n");                                   
+                                System.out.println("Have Not" +original);
+                                pushWriter.append(original+"\r\n");                                   
                             }
                         }
                     }
